@@ -1,0 +1,14 @@
+// Stand-in for the ad service's SDK (see README): the reward of a watched video.
+package com.vivatb.sdk.reward;
+
+public class TBVivaRewardInfo {
+    private final boolean reward;
+
+    public TBVivaRewardInfo(boolean reward) {
+        this.reward = reward;
+    }
+
+    public boolean isReward() {
+        return reward;
+    }
+}
