@@ -1,0 +1,10 @@
+package a.b.c;
+
+/**
+ * Told the outcome of the application-level init.
+ */
+public interface MiddleApplcaitonCallBack {
+    void onInitSuccess();
+
+    void onInitFailed(String message);
+}

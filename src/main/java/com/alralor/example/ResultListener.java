@@ -1,0 +1,5 @@
+package com.alralor.example;
+
+public interface ResultListener {
+    void ֏(SdkResult result);
+}
