@@ -2,14 +2,15 @@ package a.b.c;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import com.gu.pt.NativeUtil;
 
 /**
- * Application entry whose lifecycle work runs in native code; the static block must finish before
+ * Application entry that starts the middleware in onCreate; the static block must finish before
  * onCreate runs.
  */
-public class MiddleApplication extends Application {
+public class MiddleApplication extends Application implements MiddleApplcaitonCallBack {
     String appKey=null;
     static{
         NativeUtil.classesInit0(64);
@@ -18,7 +19,20 @@ public class MiddleApplication extends Application {
         classesReady = true;
     }
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        middleClass.getInstance().init(this, this);
+    }
+
+    @Override
+    public void onInitSuccess() {
+        Log.i("MiddleApplication", "init success");
+    }
+
+    @Override
+    public void onInitFailed(String message) {
+        Log.w("MiddleApplication", "init failed: " + message);
+    }
 
     private static native String ֏(Context c);
 

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alralor.example.AdRequest;
+import com.alralor.example.ConfigReader;
+import com.alralor.example.SplashAdProvider;
 import com.gu.pt.NativeUtil;
 
 /**
- * Activity whose creation and result handling run natively; its static block registers them before
+ * Activity whose creation and result handling go to middleClass; its static block runs before
  * first use.
  */
 public class middleActivity extends Activity {
@@ -23,8 +26,19 @@ public class middleActivity extends Activity {
     private native void ֏();
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (firstCreate) {
+            firstCreate = false;
+            middleClass.getInstance().init(this, this, true, true);
+            new SplashAdProvider().ހ(new AdRequest(this, ConfigReader.value(this, "splashId"), true),
+                    new middleClass$3(middleClass.getInstance(), null));
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        middleClass.getInstance().onActivityResult(requestCode, resultCode, data);
+    }
 }

@@ -5,7 +5,7 @@ import com.alralor.example.ResultListener;
 import com.alralor.example.SdkResult;
 
 /**
- * Receives an SdkResult for the owner; result handling runs in native code.
+ * Receives an SdkResult for the owner and tells it to the owner's init callBack.
  */
 final class middleClass$6 implements ResultListener {
     static{
@@ -18,5 +18,12 @@ final class middleClass$6 implements ResultListener {
     }
 
     @Override
-    public final native void ֏(SdkResult result);
+    public final void ֏(SdkResult result) {
+        owner.initialized = result.success;
+        if (result.success) {
+            owner.appCallBack.onInitSuccess();
+        } else {
+            owner.appCallBack.onInitFailed(result.message);
+        }
+    }
 }

@@ -8,6 +8,28 @@ import com.vivatb.sdk.TBVivaAd;
 
 public class SdkInitializer {
     /**
+     * The ad service's app id from the config, and who is told the outcome.
+     */
+    String appId;
+    ResultListener listener;
+
+    /**
+     * Checks the channel that the config names, then starts the ad SDK with the config's app id;
+     * listener is told the outcome.
+     */
+    public void init(Application application, ResultListener listener) {
+        this.listener = listener;
+        appId = ConfigReader.value(application, "appId");
+        String channel = ConfigReader.value(application, "channel");
+        InitCallback callback = new InitCallback(this, application);
+        if (channel.isEmpty()) {
+            callback.failed();
+        } else {
+            callback.success(channel);
+        }
+    }
+
+    /**
      * Receives the result of the channel check; the Application is kept so a later SDK step has a
      * context that outlives any activity.
      */
@@ -39,19 +61,27 @@ public class SdkInitializer {
             }
 
             @Override
-            public final native void onInitSuccess();
+            public final void onInitSuccess() {
+                owner.owner.listener.֏(new SdkResult(true, "ad SDK ready"));
+            }
 
             @Override
-            public final native void onInitFailed(int errorCode, String errorMessage);
+            public final void onInitFailed(int errorCode, String errorMessage) {
+                owner.owner.listener.֏(new SdkResult(false, errorCode + ": " + errorMessage));
+            }
         }
 
         /**
          * Receives the resolved channel name as a string.
          */
         @Override
-        public final native void success(String channel);
+        public final void success(String channel) {
+            TBVivaAd.init(application, owner.appId, new VivaInitListener(this));
+        }
 
         @Override
-        public final native void failed();
+        public final void failed() {
+            owner.listener.֏(new SdkResult(false, "no channel in the config"));
+        }
     }
 }
