@@ -18,9 +18,20 @@ final class middleClass$3 implements AdListener {
         this.back=back;
     }
 
+    // InsertAD and the splash give no callBack.
     @Override
-    public final native void ؠ();
+    public final void ؠ() {
+        owner.videoPlaying = false;
+        if (back != null) {
+            back.onFailed();
+        }
+    }
 
     @Override
-    public final native void ֏();
+    public final void ֏() {
+        owner.videoPlaying = false;
+        if (back != null) {
+            back.onSuccess();
+        }
+    }
 }

@@ -33,11 +33,23 @@ public abstract class AdProvider {
     /**
      * Returns whether the result was accepted for the given request.
      */
-    public final native boolean ֏(AdRequest request, AdResult result);
+    public final boolean ֏(AdRequest request, AdResult result) {
+        if (request.result != null) {
+            return false;
+        }
+        request.result = result;
+        return true;
+    }
 
     protected final native void ؠ(AdRequest request, AdListener listener);
 
-    protected final native void ֏(AdRequest triggerLoad, Object loadCheckPassed, RsCallBack callback);
+    protected final void ֏(AdRequest triggerLoad, Object loadCheckPassed, RsCallBack callback) {
+        if (Boolean.TRUE.equals(loadCheckPassed) && ֏(triggerLoad, new AdResult(adSource))) {
+            callback.success(adSource);
+        } else {
+            callback.failed();
+        }
+    }
 
     private native void ށ(AdRequest request, AdListener listener);
 

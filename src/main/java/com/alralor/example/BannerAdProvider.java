@@ -1,6 +1,9 @@
 package com.alralor.example;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.android.support.sdk.RsCallBack;
 import com.gu.pt.NativeUtil;
@@ -22,7 +25,15 @@ public final class BannerAdProvider extends AdProvider {
 
     private native View ؠ();
 
-    private native void ֏();
+    /**
+     * Takes the banner off the screen.
+     */
+    private void ֏() {
+        ViewGroup parent = (ViewGroup) bannerView.getParent();
+        if (parent != null) {
+            parent.removeView(bannerView);
+        }
+    }
 
     public BannerAdProvider() {
         // Tag used to identify banner ads to the shared AdProvider logic.
@@ -38,7 +49,11 @@ public final class BannerAdProvider extends AdProvider {
     }
 
     @Override
-    public final native void ހ(AdRequest request, AdListener listener);
+    public final void ހ(AdRequest request, AdListener listener) {
+        bannerView = new TBVivaBannerView(request.activity);
+        bannerView.setAdListener(new BannerListener(this, request, listener));
+        bannerView.loadAd(request.placementId);
+    }
 
     static final class BannerListener implements TBVivaBannerListener {
         final BannerAdProvider owner;
@@ -75,36 +90,59 @@ public final class BannerAdProvider extends AdProvider {
             private native void ֏();
 
             @Override
-            public final native void success(String channelId);
+            public final void success(String channelId) {
+                if (owner.request.show) {
+                    owner.request.activity.addContentView(owner.owner.bannerView, new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+                }
+                owner.listener.֏();
+            }
 
             @Override
-            public final native void failed();
+            public final void failed() {
+                owner.listener.ؠ();
+            }
         }
 
         private boolean refreshed;
 
         @Override
-        public final native void onAdLoadSuccess(String adSource);
+        public final void onAdLoadSuccess(String adSource) {
+            owner.֏(request, Boolean.TRUE, new ReloadCallback(this));
+        }
 
         @Override
-        public final native void onAdLoadError(TBVivaError error, String message);
+        public final void onAdLoadError(TBVivaError error, String message) {
+            listener.ؠ();
+        }
 
         @Override
-        public final native void onAdShown(AdInfo info);
+        public final void onAdShown(AdInfo info) {
+        }
 
         @Override
-        public final native void onAdClicked(AdInfo info);
+        public final void onAdClicked(AdInfo info) {
+        }
 
         @Override
-        public final native void onAdClosed(AdInfo info);
+        public final void onAdClosed(AdInfo info) {
+            owner.֏();
+        }
 
         /**
          * Auto-refresh success and failure arrive separately from the initial load callbacks.
          */
         @Override
-        public final native void onAdAutoRefreshed(AdInfo info);
+        public final void onAdAutoRefreshed(AdInfo info) {
+            refreshed = true;
+        }
 
+        /**
+         * A banner whose refresh failed has nothing left to show, so it leaves the screen.
+         */
         @Override
-        public final native void onAdAutoRefreshFail(TBVivaError error, String message);
+        public final void onAdAutoRefreshFail(TBVivaError error, String message) {
+            owner.֏();
+        }
     }
 }

@@ -5,7 +5,18 @@ import com.gu.pt.NativeUtil;
 import com.vivatb.sdk.TBVivaError;
 import com.vivatb.sdk.natives.TBVivaNative;
 
-public class NativeAdProvider {
+public class NativeAdProvider extends AdProvider {
+    public NativeAdProvider() {
+        // Tag used to identify native ads to the shared AdProvider logic.
+        super("TNat");
+    }
+
+    @Override
+    public void ހ(AdRequest request, AdListener listener) {
+        TBVivaNative nativeAd = new TBVivaNative(request.activity, request.placementId);
+        nativeAd.loadAd(new NativeLoadListener(this, request, listener, nativeAd));
+    }
+
     static final class NativeLoadListener implements TBVivaNative.NativeAdLoadListener {
         final NativeAdProvider owner;
         final AdRequest request;
@@ -47,19 +58,28 @@ public class NativeAdProvider {
             private native void ֏();
 
             @Override
-            public final native void success(String channelId);
+            public final void success(String channelId) {
+                result = new AdResult(channelId);
+                owner.listener.֏();
+            }
 
             @Override
-            public final native void failed();
+            public final void failed() {
+                owner.listener.ؠ();
+            }
         }
 
         @Override
-        public final native void onFeedAdLoad(String adSource);
+        public final void onFeedAdLoad(String adSource) {
+            owner.֏(request, nativeAd.isReady(), new ReadyCallback(this));
+        }
 
         /**
          * Error callback carries both the SDK error object and a text message.
          */
         @Override
-        public final native void onError(TBVivaError error, String message);
+        public final void onError(TBVivaError error, String message) {
+            listener.ؠ();
+        }
     }
 }

@@ -22,7 +22,11 @@ public final class RewardAdProvider extends AdProvider {
     }
 
     @Override
-    public final native void ހ(AdRequest request, AdListener listener);
+    public final void ހ(AdRequest request, AdListener listener) {
+        TBVivaReward reward = new TBVivaReward(request.activity, request.placementId);
+        reward.setRewardListener(new RewardListener(this, request, listener, reward));
+        reward.loadAd();
+    }
 
     final static class RewardListener implements TBVivaRewardListener {
         final RewardAdProvider owner;
@@ -57,10 +61,16 @@ public final class RewardAdProvider extends AdProvider {
             }
 
             @Override
-            public final native void success(String channelId);
+            public final void success(String channelId) {
+                if (owner.request.show) {
+                    owner.reward.show(owner.request.activity);
+                }
+            }
 
             @Override
-            public final native void failed();
+            public final void failed() {
+                owner.listener.ؠ();
+            }
         }
 
         /**
@@ -70,22 +80,38 @@ public final class RewardAdProvider extends AdProvider {
         private boolean rewarded;
 
         @Override
-        public final native void onVideoAdLoadSuccess(String adSource);
+        public final void onVideoAdLoadSuccess(String adSource) {
+            owner.֏(request, reward.isReady(), new ReadyCallback(this));
+        }
 
         @Override
-        public final native void onVideoAdLoadError(TBVivaError error, String message);
+        public final void onVideoAdLoadError(TBVivaError error, String message) {
+            listener.ؠ();
+        }
 
         @Override
-        public final native void onVideoAdPlayStart(AdInfo info);
+        public final void onVideoAdPlayStart(AdInfo info) {
+        }
 
         @Override
-        public final native void onVideoAdPlayEnd(AdInfo info);
+        public final void onVideoAdPlayEnd(AdInfo info) {
+        }
 
         @Override
-        public final native void onVideoAdPlayError(TBVivaError error, String message);
+        public final void onVideoAdPlayError(TBVivaError error, String message) {
+            listener.ؠ();
+        }
 
+        /**
+         * A video closed before its reward is a failure; a reward that comes later still reaches
+         * the listener.
+         */
         @Override
-        public final native void onVideoAdClosed(AdInfo info);
+        public final void onVideoAdClosed(AdInfo info) {
+            if (!rewarded) {
+                listener.ؠ();
+            }
+        }
 
         @Override
         public final native void onVideoAdClicked(AdInfo info);
@@ -94,7 +120,10 @@ public final class RewardAdProvider extends AdProvider {
          * Reward can arrive before or after close, so close handling must not assume the order.
          */
         @Override
-        public final native void onVideoRewarded(AdInfo info, TBVivaRewardInfo rewardInfo);
+        public final void onVideoRewarded(AdInfo info, TBVivaRewardInfo rewardInfo) {
+            rewarded = true;
+            listener.֏();
+        }
     }
 
     /**

@@ -1,13 +1,31 @@
 package com.alralor.example;
 
+import android.view.ViewGroup;
+
 import com.android.support.sdk.RsCallBack;
 import com.gu.pt.NativeUtil;
 import com.vivatb.sdk.TBVivaError;
 import com.vivatb.sdk.models.AdInfo;
+import com.vivatb.sdk.splash.TBVivaSplashAd;
 import com.vivatb.sdk.splash.TBVivaSplashEye;
 import com.vivatb.sdk.splash.TBVivaSplashListener;
 
-public final class SplashAdProvider {
+public final class SplashAdProvider extends AdProvider {
+    public SplashAdProvider() {
+        // Tag used to identify splash ads to the shared AdProvider logic.
+        super("TSpl");
+    }
+
+    /**
+     * Loads the splash and shows it over the request's activity.
+     */
+    @Override
+    public void ހ(AdRequest request, AdListener listener) {
+        ViewGroup container = request.activity.findViewById(android.R.id.content);
+        new TBVivaSplashAd(request.activity, request.placementId, new SplashListener(this, request, listener))
+                .loadAdAndShow(container);
+    }
+
     final static class SplashListener implements TBVivaSplashListener {
         final SplashAdProvider owner;
         final AdRequest request;
@@ -50,28 +68,38 @@ public final class SplashAdProvider {
         private boolean loaded;
 
         @Override
-        public final native void onSplashAdSuccessLoad(String adSource);
+        public final void onSplashAdSuccessLoad(String adSource) {
+            loaded = true;
+        }
 
         @Override
-        public final native void onSplashAdFailToLoad(TBVivaError error, String message);
+        public final void onSplashAdFailToLoad(TBVivaError error, String message) {
+            listener.ؠ();
+        }
 
         @Override
-        public final native void onSplashAdSuccessPresent(AdInfo info);
+        public final void onSplashAdSuccessPresent(AdInfo info) {
+        }
 
         /**
          * Failure to present is reported separately from failure to load, so both paths need
          * handling.
          */
         @Override
-        public final native void onSplashAdFailToPresent(TBVivaError error, String message);
+        public final void onSplashAdFailToPresent(TBVivaError error, String message) {
+            listener.ؠ();
+        }
 
         @Override
-        public final native void onSplashAdClicked(AdInfo info);
+        public final void onSplashAdClicked(AdInfo info) {
+        }
 
         /**
          * Close also hands over the splash eye object for any transition that follows.
          */
         @Override
-        public final native void onSplashClosed(AdInfo info, TBVivaSplashEye eye);
+        public final void onSplashClosed(AdInfo info, TBVivaSplashEye eye) {
+            listener.֏();
+        }
     }
 }
