@@ -1,6 +1,7 @@
 package com.alralor.example;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,7 +11,9 @@ import com.gu.pt.NativeUtil;
 import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.jos.AntiAddictionCallback;
+import com.huawei.hms.jos.JosApps;
 import com.huawei.hms.jos.games.Games;
+import com.huawei.hms.support.account.AccountAuthManager;
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
 
 public final class GameHelper {
@@ -63,28 +66,92 @@ public final class GameHelper {
      * calls ؠ().
      */
     static boolean floatEnabled = true;
+    /**
+     * Request code of the sign-in page, and how many silent sign-ins fail before it opens.
+     */
+    static final int SIGN_IN_REQUEST = 8001;
+    static final int SILENT_SIGN_IN_TRIES = 3;
 
-    public native static void ֏(Activity activity);
+    /**
+     * Shows the float window; onPause hides it with ؠ(Activity).
+     */
+    public static void ֏(Activity activity) {
+        Games.getBuoyClient(activity).showFloatWindow();
+    }
 
-    public native static void ֏(int requestCode, Intent data);
+    public static void ֏(int requestCode, Intent data) {
+        if (requestCode == SIGN_IN_REQUEST) {
+            ֏(data);
+        }
+    }
 
-    protected native static void ֏(Context context, Activity activity);
+    /**
+     * Starts the game services with the anti-addiction listener; on success the float window
+     * shows and the player signs in. Then checks for an update.
+     */
+    protected static void ֏(Context context, Activity activity) {
+        GameHelper.context = context;
+        GameHelper.activity = activity;
+        prefs = context.getSharedPreferences("game_helper", Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        JosApps.getJosAppsClient(activity).init(new AntiAddictionListener())
+                .addOnSuccessListener(new FloatSuccessListener(activity)).addOnFailureListener(new FailureListener());
+        ހ();
+    }
 
-    private native static void ֏(Intent data);
+    private static void ֏(Intent data) {
+        AccountAuthManager.parseAuthResultFromIntent(data).addOnSuccessListener(new PlayersSuccessListener())
+                .addOnFailureListener(new ActivityFailureListener(activity));
+    }
 
-    public native static void ֏(String cpId, String channel, LoginCallback loginCallbackListener);
+    public static void ֏(String cpId, String channel, LoginCallback loginCallbackListener) {
+        GameHelper.cpId = cpId;
+        GameHelper.channel = channel;
+        loginCallback = loginCallbackListener;
+    }
 
-    public native static void ؠ();
+    /**
+     * Signs in silently; failures retry, then open the sign-in page.
+     */
+    public static void ؠ() {
+        AccountAuthManager.getService(activity).silentSignIn().addOnSuccessListener(new PlayersSuccessListener())
+                .addOnFailureListener(new RetryFailureListener());
+    }
 
-    public native static void ؠ(Activity activity);
+    public static void ؠ(Activity activity) {
+        Games.getBuoyClient(activity).hideFloatWindow();
+    }
 
-    native static void ހ();
+    static void ހ() {
+        JosApps.getAppUpdateClient(activity).checkAppUpdate(activity, new UpdateListener());
+    }
 
-    public native static void ށ();
+    /**
+     * Reads the signed-in player into userId and nickname, and tells loginCallback.
+     */
+    public static void ށ() {
+        Games.getPlayersClient(activity).getCurrentPlayer().addOnSuccessListener(player -> {
+            userId = player.getPlayerId();
+            nickname = player.getDisplayName();
+            loginState = 0;
+            retryCount = 0;
+            loginCallback.onLoginSuccess();
+        }).addOnFailureListener(new FailureListener());
+    }
 
-    private native static void ށ(Activity activity);
+    /**
+     * Opens the sign-in page, whose answer comes back through ֏(int, Intent).
+     */
+    private static void ށ(Activity activity) {
+        activity.startActivityForResult(AccountAuthManager.getService(activity).getSignInIntent(), SIGN_IN_REQUEST);
+    }
 
-    public native static void ނ();
+    public static void ނ() {
+        AccountAuthManager.getService(activity).signOut();
+        userId = "";
+        nickname = "";
+        loginState = 2;
+    }
 
     private native static void ޅ();
 
@@ -108,8 +175,13 @@ public final class GameHelper {
             NativeUtil.classesInit0(79);
         }
 
+        /**
+         * The player's time is up: the game ends.
+         */
         @Override
-        public final native void onExit();
+        public final void onExit() {
+            activity.finish();
+        }
     }
 
     static final class RetryFailureListener implements OnFailureListener {
@@ -118,7 +190,14 @@ public final class GameHelper {
         }
 
         @Override
-        public final native void onFailure(Exception e);
+        public final void onFailure(Exception e) {
+            if (++retryCount < SILENT_SIGN_IN_TRIES) {
+                ؠ();
+            } else {
+                retryCount = 0;
+                ށ(activity);
+            }
+        }
     }
 
     static final class FailureListener implements OnFailureListener {
@@ -127,7 +206,11 @@ public final class GameHelper {
         }
 
         @Override
-        public final native void onFailure(Exception e);
+        public final void onFailure(Exception e) {
+            lastError = e.getMessage();
+            loginState = 1;
+            loginCallback.onLoginFailed();
+        }
     }
 
     /**
@@ -180,11 +263,22 @@ public final class GameHelper {
             }
 
             @Override
-            public final native void onClick(DialogInterface p1, int p2);
+            public final void onClick(DialogInterface p1, int p2) {
+                ށ(owner.activity);
+            }
         }
 
+        /**
+         * The sign-in page failed: loginCallback is told, and a dialog offers to retry.
+         */
         @Override
-        public final native void onFailure(Exception e);
+        public final void onFailure(Exception e) {
+            lastError = e.getMessage();
+            loginState = 1;
+            loginCallback.onLoginFailed();
+            new AlertDialog.Builder(activity).setMessage("Sign-in failed. Try again?")
+                    .setPositiveButton("Retry", new OwnerClickListener(this)).setNegativeButton("Cancel", null).show();
+        }
     }
 
     static final class ClickListener implements DialogInterface.OnClickListener {
@@ -225,7 +319,7 @@ public final class GameHelper {
     }
 
     /**
-     * All four update callbacks are handled natively; the store error variants receive the numeric
+     * All four update callbacks are handled here; the store error variants receive the numeric
      * error code.
      */
     static final class UpdateListener implements CheckUpdateCallBack {
@@ -234,15 +328,31 @@ public final class GameHelper {
         }
 
         @Override
-        public final native void onMarketInstallInfo(Intent intent);
+        public final void onMarketInstallInfo(Intent intent) {
+            lastError = "market install: " + intent.getIntExtra("downloadStatus", -1);
+        }
 
         @Override
-        public final native void onMarketStoreError(int errorCode);
+        public final void onMarketStoreError(int errorCode) {
+            GameHelper.errorCode = errorCode;
+            lastError = "market store error";
+        }
+
+        /**
+         * Status 7 carries an available update, which the update service shows to the player.
+         */
+        @Override
+        public final void onUpdateInfo(Intent intent) {
+            if (intent.getIntExtra("status", -1) == 7) {
+                JosApps.getAppUpdateClient(activity).showUpdateDialog(activity,
+                        intent.getSerializableExtra("updatesdk_update_info"), false);
+            }
+        }
 
         @Override
-        public final native void onUpdateInfo(Intent intent);
-
-        @Override
-        public final native void onUpdateStoreError(int errorCode);
+        public final void onUpdateStoreError(int errorCode) {
+            GameHelper.errorCode = errorCode;
+            lastError = "update store error";
+        }
     }
 }

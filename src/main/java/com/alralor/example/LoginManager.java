@@ -1,6 +1,7 @@
 package com.alralor.example;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -12,6 +13,21 @@ public class LoginManager {
         // Runs before sdkCallback is created, because the callback class is also bound by native
         // initialisation.
         NativeUtil.classesInit0(1);
+    }
+
+    /**
+     * Told the outcome of a sign-in, with the player's id and name on success.
+     */
+    public interface ResultCallback {
+        void onSuccess(String userId, String nickname);
+
+        void onFailed();
+    }
+
+    public interface StatusCallback {
+    }
+
+    public interface UserInfoCallback {
     }
 
     public static Activity activity;
@@ -26,7 +42,7 @@ public class LoginManager {
     private static GameHelper.LoginCallback sdkCallback = new SdkLoginCallback();
 
     /**
-     * Bridges GameHelper login results back into LoginManager; both outcomes are handled natively.
+     * Bridges GameHelper login results back into LoginManager's ResultCallback, when one is set.
      */
     private static final class SdkLoginCallback implements GameHelper.LoginCallback {
         static {
@@ -34,19 +50,38 @@ public class LoginManager {
         }
 
         @Override
-        public final native void onLoginSuccess();
+        public final void onLoginSuccess() {
+            if (resultCallback != null) {
+                resultCallback.onSuccess(GameHelper.userId, GameHelper.nickname);
+            }
+        }
 
         @Override
-        public final native void onLoginFailed();
+        public final void onLoginFailed() {
+            if (resultCallback != null) {
+                resultCallback.onFailed();
+            }
+        }
     }
 
     private native void ބ();
 
-    public native static LoginManager ֏();
+    public static LoginManager ֏() {
+        if (instance == null) {
+            instance = new LoginManager();
+        }
+        return instance;
+    }
 
     public native static void ֏(Activity activity);
 
-    public native static void ֏(String cpId, String channel, ResultCallback callback);
+    /**
+     * Sets who is told of the next sign-ins, and the cpId and channel they are for.
+     */
+    public static void ֏(String cpId, String channel, ResultCallback callback) {
+        resultCallback = callback;
+        GameHelper.֏(cpId, channel, sdkCallback);
+    }
 
     public native static void ؠ();
 
@@ -58,7 +93,19 @@ public class LoginManager {
 
     private native static void ކ();
 
-    public final native void ֏(Context context, Activity activity, boolean showFloat);
+    /**
+     * Starts the game services on the activity, which signs the player in; the float window stays
+     * only with showFloat.
+     */
+    public final void ֏(Context context, Activity activity, boolean showFloat) {
+        appContext = context;
+        LoginManager.activity = activity;
+        ֏(ConfigReader.value(context, "cpId"), ConfigReader.value(context, "channel"), resultCallback);
+        GameHelper.֏(context, activity);
+        if (!showFloat) {
+            GameHelper.ؠ(activity);
+        }
+    }
 
     /**
      * Captures the manager and activity at construction so the float can be shown later, for
@@ -82,7 +129,7 @@ public class LoginManager {
     }
 
     /**
-     * Public so callers outside the package can post a sign-out; run() is native.
+     * Public so callers outside the package can post a sign-out; run() asks the player first.
      */
     public static final class SignOutTask implements Runnable {
         final LoginManager owner;
@@ -111,7 +158,9 @@ public class LoginManager {
             }
 
             @Override
-            public final native void onClick(DialogInterface dialog, int which);
+            public final void onClick(DialogInterface dialog, int which) {
+                GameHelper.ނ();
+            }
         }
 
         static final class CancelClickListener implements DialogInterface.OnClickListener {
@@ -126,10 +175,16 @@ public class LoginManager {
             }
 
             @Override
-            public final native void onClick(DialogInterface dialog, int which);
+            public final void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
         }
 
         @Override
-        public final native void run();
+        public final void run() {
+            new AlertDialog.Builder(activity).setMessage("Sign out?")
+                    .setPositiveButton("Sign out", new ConfirmClickListener(this))
+                    .setNegativeButton("Cancel", new CancelClickListener(this)).show();
+        }
     }
 }
