@@ -18,11 +18,20 @@ final class middleClass$5 implements PayListener {
     }
 
     @Override
-    public final native void ؠ();
+    public final void ؠ() {
+        middleClass.access$5200(owner);
+        back.onFailed(middleClass.access$5400(owner));
+    }
 
     @Override
-    public final native void ހ();
+    public final void ހ() {
+        middleClass.access$5200(owner);
+        back.onCancel(middleClass.access$5400(owner));
+    }
 
     @Override
-    public final native void ֏();
+    public final void ֏() {
+        middleClass.access$5200(owner);
+        back.onSuccess(middleClass.access$5400(owner));
+    }
 }

@@ -1,5 +1,8 @@
 package a.b.c;
 
+import android.app.Activity;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.gu.pt.NativeUtil;
@@ -20,5 +23,9 @@ final class middleClass$7 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        view.setImageResource(R.drawable.age_icon);
+        ((Activity) view.getContext()).addContentView(view, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
 }

@@ -18,5 +18,9 @@ final class middleClass$8$2$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            owner.owner.callBack.onCallBack();
+        }
+    }
 }

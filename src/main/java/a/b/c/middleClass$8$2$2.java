@@ -18,5 +18,7 @@ final class middleClass$8$2$2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        middleClass.access$5500(owner.owner.owner).dismiss();
+    }
 }

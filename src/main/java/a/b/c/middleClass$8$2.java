@@ -18,5 +18,7 @@ final class middleClass$8$2 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        owner.run();
+    }
 }

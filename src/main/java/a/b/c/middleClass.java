@@ -9,12 +9,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import com.alralor.billing.Billing;
+import com.alralor.example.AdRequest;
+import com.alralor.example.ConfigReader;
+import com.alralor.example.GameHelper;
+import com.alralor.example.InterstitialAdProvider;
+import com.alralor.example.LoginManager;
+import com.alralor.example.RewardAdProvider;
+import com.alralor.example.SdkInitializer;
 import com.gu.pt.NativeUtil;
+
+import java.util.UUID;
 
 /**
  * Singleton facade over the ad, pay and lifecycle calls; every public operation runs in native
- * code.
+ * code where it is still declared so; the others hand on to the channel in Java.
  */
 public class middleClass {
     private static middleClass instance;
@@ -45,12 +56,24 @@ public class middleClass {
     private AlertDialog dialog;
     private Handler uiHandler =new Handler(Looper.getMainLooper());
     private  FrameLayout.LayoutParams kefuParams;
+    /**
+     * Told the outcome of the application-level init, by middleClass$6.
+     */
+    MiddleApplcaitonCallBack appCallBack;
+    static final String EXIT_TEXT = "Exit the game?";
+    static final String AGE_NOTICE = "Age rating 12+: this game suits players aged 12 and over."
+            + " Play in moderation, and take a break after an hour.";
     static{
         // Must run before any native method of this class is called; each class passes its own
         // index.
         NativeUtil.classesInit0(44);
     }
-    public static native middleClass getInstance();
+    public static middleClass getInstance() {
+        if (instance == null) {
+            instance = new middleClass();
+        }
+        return instance;
+    }
 
     /**
      * Stores the dialog on the instance and returns that same dialog, so callers can chain the
@@ -91,38 +114,84 @@ public class middleClass {
     /**
      * Application-level init; the activity-level overload below takes its own context and flags.
      */
-    public native void init(final Application application, final MiddleApplcaitonCallBack callBack);
+    public void init(final Application application, final MiddleApplcaitonCallBack callBack) {
+        context = application;
+        appCallBack = callBack;
+        new SdkInitializer().init(application, new middleClass$6(this));
+    }
 
-    public native void init(Context context, Activity activity, boolean firstOption, boolean secondOption);
+    public void init(Context context, Activity activity, boolean firstOption, boolean secondOption) {
+        middleClass.context = context;
+        middleClass.activity = activity;
+        LoginManager.֏().֏(context, activity, firstOption);
+    }
 
     private native static void ֏(final MiddleOnCallBack callBack);
 
     private native static void ֏(final Activity activity);
 
-    public native void onStart(MiddleOnCallBack callBack);
+    public void onStart(MiddleOnCallBack callBack) {
+        callBack.onCallBack();
+    }
 
-    public native void onResume(Activity activity, MiddleOnCallBack callBack);
+    public void onResume(Activity activity, MiddleOnCallBack callBack) {
+        GameHelper.֏(activity);
+        callBack.onCallBack();
+    }
 
-    public native void onPause(Activity activity, MiddleOnCallBack callBack);
+    public void onPause(Activity activity, MiddleOnCallBack callBack) {
+        GameHelper.ؠ(activity);
+        callBack.onCallBack();
+    }
 
-    public native void onDestroy(MiddleOnCallBack callBack);
+    public void onDestroy(MiddleOnCallBack callBack) {
+        callBack.onCallBack();
+    }
 
-    public native void InsertAD(boolean show);
+    public void InsertAD(boolean show) {
+        new InterstitialAdProvider().ހ(new AdRequest(activity, ConfigReader.value(context, "interstitialId"), show),
+                new middleClass$3(this, null));
+    }
 
-    public native void otherExit(MiddleOnCallBack callBack);
+    public void otherExit(MiddleOnCallBack callBack) {
+        mainHandler.post(new middleClass$8(this, callBack, EXIT_TEXT));
+    }
 
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        GameHelper.֏(requestCode, data);
+    }
 
-    public native void addAgeView(Activity activity);
+    public void addAgeView(Activity activity) {
+        ImageView view = new ImageView(activity);
+        view.setOnClickListener(new middleClass$8$2(new middleClass$8(this, null, AGE_NOTICE)));
+        mainHandler.post(new middleClass$7(this, view));
+    }
 
-    public native void Video(boolean show, MiddleADCallBack callBack);
+    public void Video(boolean show, MiddleADCallBack callBack) {
+        videoPlaying = show;
+        new RewardAdProvider().ހ(new AdRequest(activity, ConfigReader.value(context, "rewardId"), show),
+                new middleClass$3(this, callBack));
+    }
 
     /**
      * The callback receives the result of this purchase asynchronously.
      */
-    public native void Pay(final String productId, final String extra, final MiddlePayCallBack callBack);
+    public void Pay(final String productId, final String extra, final MiddlePayCallBack callBack) {
+        if (payInProgress) {
+            callBack.onFailed(orderId);
+            return;
+        }
+        payInProgress = true;
+        orderId = UUID.randomUUID().toString();
+        Billing.pay(activity, productId, orderId, new middleClass$5(this, callBack));
+    }
 
-    public native void addKefu(final Button button, FrameLayout.LayoutParams params, String info);
+    public void addKefu(final Button button, FrameLayout.LayoutParams params, String info) {
+        kefuButton = button;
+        kefuParams = params;
+        button.setOnClickListener(new middleClass$8$2(new middleClass$8(this, null, info)));
+        activity.addContentView(kefuButton, kefuParams);
+    }
 
     public final native void ֏();
 }
