@@ -4,8 +4,6 @@ package com.vivatb.sdk;
 import android.content.Context;
 
 public final class TBVivaAd {
-    private static String appId;
-
     public interface TBVivaAdInitListener {
         void onInitSuccess();
 
@@ -20,11 +18,6 @@ public final class TBVivaAd {
             listener.onInitFailed(600001, "app id is empty");
             return;
         }
-        TBVivaAd.appId = appId;
         listener.onInitSuccess();
-    }
-
-    public static boolean isInited() {
-        return appId != null;
     }
 }

@@ -2,16 +2,10 @@
 package com.vivatb.sdk;
 
 public class TBVivaError {
-    private final int errorCode;
     private final String message;
 
-    public TBVivaError(int errorCode, String message) {
-        this.errorCode = errorCode;
+    public TBVivaError(String message) {
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getMessage() {
@@ -20,6 +14,6 @@ public class TBVivaError {
 
     /** What a load of an empty placement id gives. */
     public static TBVivaError noPlacement() {
-        return new TBVivaError(600100, "placement id is empty");
+        return new TBVivaError("placement id is empty");
     }
 }

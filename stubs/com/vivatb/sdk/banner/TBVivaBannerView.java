@@ -41,7 +41,7 @@ public class TBVivaBannerView extends FrameLayout {
             listener.onAdLoadError(error, error.getMessage());
             return;
         }
-        info = new AdInfo(placementId);
+        info = new AdInfo();
         listener.onAdLoadSuccess(placementId);
     }
 

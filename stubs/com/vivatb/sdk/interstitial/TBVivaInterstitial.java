@@ -39,7 +39,7 @@ public class TBVivaInterstitial {
             return;
         }
         ready = false;
-        AdInfo info = new AdInfo(placementId);
+        AdInfo info = new AdInfo();
         listener.onInterstitialAdShow(info);
         listener.onInterstitialAdClosed(info);
     }

@@ -2,13 +2,4 @@
 package com.vivatb.sdk.models;
 
 public class AdInfo {
-    private final String placementId;
-
-    public AdInfo(String placementId) {
-        this.placementId = placementId;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
 }

@@ -36,13 +36,13 @@ public class TBVivaReward {
 
     public void show(Activity activity) {
         if (!ready) {
-            listener.onVideoAdPlayError(new TBVivaError(600200, "ad not ready"), "ad not ready");
+            listener.onVideoAdPlayError(new TBVivaError("ad not ready"), "ad not ready");
             return;
         }
         ready = false;
-        AdInfo info = new AdInfo(placementId);
+        AdInfo info = new AdInfo();
         listener.onVideoAdPlayStart(info);
-        listener.onVideoRewarded(info, new TBVivaRewardInfo(true));
+        listener.onVideoRewarded(info, new TBVivaRewardInfo());
         listener.onVideoAdPlayEnd(info);
         listener.onVideoAdClosed(info);
     }

@@ -2,13 +2,4 @@
 package com.vivatb.sdk.reward;
 
 public class TBVivaRewardInfo {
-    private final boolean reward;
-
-    public TBVivaRewardInfo(boolean reward) {
-        this.reward = reward;
-    }
-
-    public boolean isReward() {
-        return reward;
-    }
 }

@@ -30,10 +30,10 @@ public class TBVivaSplashAd {
         }
         listener.onSplashAdSuccessLoad(placementId);
         if (container == null) {
-            listener.onSplashAdFailToPresent(new TBVivaError(600300, "no container"), "no container");
+            listener.onSplashAdFailToPresent(new TBVivaError("no container"), "no container");
             return;
         }
-        AdInfo info = new AdInfo(placementId);
+        AdInfo info = new AdInfo();
         View view = new View(activity);
         view.setBackgroundColor(Color.rgb(13, 71, 161));
         view.setOnClickListener(v -> listener.onSplashAdClicked(info));

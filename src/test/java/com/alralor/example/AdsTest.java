@@ -62,7 +62,7 @@ public class AdsTest {
         AdRequest request = request("reward");
         RewardAdProvider.RewardListener rewardListener = new RewardAdProvider.RewardListener(
                 new RewardAdProvider(), request, listener, new TBVivaReward(activity, "reward"));
-        AdInfo info = new AdInfo("reward");
+        AdInfo info = new AdInfo();
         rewardListener.onVideoAdPlayStart(info);
         rewardListener.onVideoAdPlayEnd(info);
         rewardListener.onVideoAdClosed(info);

@@ -27,7 +27,7 @@ public final class AccountAuthManager {
     private static Task<AuthAccount> signIn() {
         Player player = Player.fromSettings();
         return player == null ? Task.forException(new IllegalStateException("sign-in failed"))
-                : Task.forResult(new AuthAccount(player.getPlayerId()));
+                : Task.forResult(new AuthAccount());
     }
 
     public static final class AccountAuthService {
