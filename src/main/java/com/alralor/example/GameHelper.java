@@ -263,7 +263,7 @@ public final class GameHelper {
             }
 
             @Override
-            public final void onClick(DialogInterface p1, int p2) {
+            public final void onClick(DialogInterface dialog, int which) {
                 ށ(owner.activity);
             }
         }
