@@ -12,26 +12,26 @@ final class middleClass$3 implements AdListener {
         NativeUtil.classesInit0(38);
     }
     final middleClass owner;
-    final MiddleADCallBack back;
-    middleClass$3(middleClass owner,MiddleADCallBack back) {
+    final MiddleADCallBack callBack;
+    middleClass$3(middleClass owner,MiddleADCallBack callBack) {
         this.owner = owner;
-        this.back=back;
+        this.callBack=callBack;
     }
 
     // InsertAD and the splash give no callBack.
     @Override
     public final void ؠ() {
         owner.videoPlaying = false;
-        if (back != null) {
-            back.onFailed();
+        if (callBack != null) {
+            callBack.onFailed();
         }
     }
 
     @Override
     public final void ֏() {
         owner.videoPlaying = false;
-        if (back != null) {
-            back.onSuccess();
+        if (callBack != null) {
+            callBack.onSuccess();
         }
     }
 }

@@ -11,27 +11,27 @@ final class middleClass$5 implements PayListener {
         NativeUtil.classesInit0(29);
     }
     final middleClass owner;
-    final MiddlePayCallBack back;
-    middleClass$5(middleClass owner,MiddlePayCallBack back) {
+    final MiddlePayCallBack callBack;
+    middleClass$5(middleClass owner,MiddlePayCallBack callBack) {
         this.owner = owner;
-        this.back = back;
+        this.callBack = callBack;
     }
 
     @Override
     public final void ؠ() {
         middleClass.access$5200(owner);
-        back.onFailed(middleClass.access$5400(owner));
+        callBack.onFailed(middleClass.access$5400(owner));
     }
 
     @Override
     public final void ހ() {
         middleClass.access$5200(owner);
-        back.onCancel(middleClass.access$5400(owner));
+        callBack.onCancel(middleClass.access$5400(owner));
     }
 
     @Override
     public final void ֏() {
         middleClass.access$5200(owner);
-        back.onSuccess(middleClass.access$5400(owner));
+        callBack.onSuccess(middleClass.access$5400(owner));
     }
 }
