@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 4: app start, launch activity, lifecycle forwarding and the config. */
+/** App start, launch activity, lifecycle forwarding and the config. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

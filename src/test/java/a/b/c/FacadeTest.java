@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5, 8 to 11, as the game calls them on the facade. */
+/** Video, pay, exit, age view and customer service, as the game calls them on the facade. */
 @RunWith(RobolectricTestRunner.class)
 public class FacadeTest {
     private final List<String> told = new ArrayList<>();

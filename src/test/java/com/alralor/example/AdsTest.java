@@ -1,6 +1,7 @@
 package com.alralor.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.vivatb.sdk.banner.TBVivaBannerView;
 import com.vivatb.sdk.models.AdInfo;
 import com.vivatb.sdk.reward.TBVivaReward;
 import com.vivatb.sdk.splash.TBVivaSplashAd;
@@ -23,7 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5 to 7 through the providers, as any caller loads an ad: provider.ހ(request, listener). */
+/** Each ad type through its provider, as any caller loads an ad: provider.ހ(request, listener). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final List<String> told = new ArrayList<>();
@@ -74,7 +76,7 @@ public class AdsTest {
         AdRequest request = request("reward");
         RewardAdProvider provider = new RewardAdProvider();
         assertTrue(provider.֏(request, new AdResult("TRv")));
-        assertEquals(false, provider.֏(request, new AdResult("TRv")));
+        assertFalse(provider.֏(request, new AdResult("TRv")));
     }
 
     @Test
@@ -90,7 +92,7 @@ public class AdsTest {
         assertEquals(List.of("success"), told);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(content, provider.bannerView.getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * com.vivatb.sdk.banner.TBVivaBannerView.REFRESH_MILLIS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * TBVivaBannerView.REFRESH_MILLIS));
         assertEquals(content, provider.bannerView.getParent());
         provider.bannerView.getChildAt(0).performClick();
         assertNull(provider.bannerView.getParent());

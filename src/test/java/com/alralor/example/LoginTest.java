@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 12: sign-in from the launch activity through LoginManager and GameHelper. */
+/** Sign-in from the launch activity through LoginManager and GameHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final List<String> told = new ArrayList<>();
